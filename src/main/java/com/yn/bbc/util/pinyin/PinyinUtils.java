@@ -25,6 +25,9 @@ import java.util.List;
  * 汉字转拼音工具
  * */
 public class PinyinUtils {
+    // chinese2Py builds at most this many strings, so similarity compares at most its square.
+    private static final int MAX_PINYIN_COUNT = 100;
+
     public static void main(String[] args) {
         System.out.println(similarity("啊手动阀打发","了讲墙姐航了讲墙姐航了讲墙姐航"));
     }
@@ -36,7 +39,7 @@ public class PinyinUtils {
         chinese1 = chinese1.replaceAll("[^\u4E00-\u9FA5]", "");
         chinese2 = chinese2.replaceAll("[^\u4E00-\u9FA5]", "");
         // Keep at most 23 characters. The result lists grow as the product of each character's
-        // reading counts, so this cap bounds that growth.
+        // reading counts; chinese2Py bounds that growth with MAX_PINYIN_COUNT.
         if (chinese1.length() > 23 ) {
             chinese1 = chinese1.substring(0,23);
         }
@@ -72,6 +75,14 @@ public class PinyinUtils {
         String[] chineses = chinese.split("");
         for (String oneChinese : chineses) {
             List<String> onePinyinList = oneChinese2Py(oneChinese);
+            // A character with no reading is skipped, so the readings before it are kept.
+            if (onePinyinList.size() == 0) {
+                continue;
+            }
+            // Past MAX_PINYIN_COUNT strings, a character adds only its first reading.
+            if (pinyinList.size() * onePinyinList.size() > MAX_PINYIN_COUNT) {
+                onePinyinList = onePinyinList.subList(0, 1);
+            }
             // Builds every combination of readings. For example, two characters with 2 and 3
             // readings give 2 × 3 = 6 strings.
             pinyinList = addPinyinListStr(pinyinList,onePinyinList);

@@ -37,6 +37,13 @@ public class PinyinUtilsTest {
         assertEquals(1.0, PinyinUtils.similarity(same + "张", same + "李"), 0.0);
     }
 
+    @Test(timeout = 10000)
+    public void similarityOfLongTextsWithManyReadingsFinishes() {
+        String text = "我们的长城还会重新行走我们的长城还会重新行走了";
+        assertEquals(1.0, PinyinUtils.similarity(text, text), 0.0);
+        assertTrue(PinyinUtils.chinese2Py(text).size() <= 100);
+    }
+
     @Test
     public void chinese2PyGivesEveryCombinationOfReadings() {
         assertEquals(Arrays.asList("le ju ", "le qie ", "liao ju ", "liao qie "), PinyinUtils.chinese2Py("了且"));
@@ -45,6 +52,11 @@ public class PinyinUtilsTest {
     @Test
     public void chinese2PySplitsReadingsSeparatedBySpaces() {
         assertEquals(Arrays.asList("mo ", "ri "), PinyinUtils.chinese2Py("乮"));
+    }
+
+    @Test
+    public void chinese2PyKeepsReadingsBeforeACharacterWithoutReadings() {
+        assertEquals(Arrays.asList("bu ren "), PinyinUtils.chinese2Py("部分人"));
     }
 
     @Test
